@@ -1,0 +1,17 @@
+package com.sellalin.musicanortena;
+
+import android.content.Context;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+/**
+ * Starts the Audience Network SDK once, however many screens ask for it.
+ */
+public class AudienceNetworkInitializeHelper {
+
+    public static void initialize(Context context) {
+        if (!AudienceNetworkAds.isInitialized(context)) {
+            AudienceNetworkAds.initialize(context);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Applandeo's EventDay; the stand-in calendar draws no icons.
+package com.applandeo.materialcalendarview;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.Calendar;
+
+public class EventDay {
+
+    private final Calendar calendar;
+
+    public EventDay(Calendar day, Drawable drawable, int labelColor) {
+        calendar = day;
+    }
+
+    public Calendar getCalendar() {
+        return calendar;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MoPub's SdkConfiguration.
+package com.mopub.common;
+
+public class SdkConfiguration {
+
+    public static class Builder {
+        public Builder(String adUnitId) {
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MoPub's Facebook banner adapter, a field type only.
+package com.mopub.mobileads;
+
+public class FacebookBanner {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the YouTube player, a remote service: keeps the video it loads.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
+
+public class YouTubePlayer {
+
+    public String videoId;
+    public float startSeconds;
+
+    public void loadVideo(String videoId, float startSeconds) {
+        this.videoId = videoId;
+        this.startSeconds = startSeconds;
+    }
+}

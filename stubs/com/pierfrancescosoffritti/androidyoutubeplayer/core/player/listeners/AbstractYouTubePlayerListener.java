@@ -1,0 +1,10 @@
+// Stand-in for the YouTube player's listener.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+public abstract class AbstractYouTubePlayerListener {
+
+    public void onReady(YouTubePlayer youTubePlayer) {
+    }
+}
