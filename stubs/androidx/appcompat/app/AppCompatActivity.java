@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity: an Activity that keeps its lifecycle observers.
+// Stand-in for AndroidX appcompat.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
 
         @Override
         public State getCurrentState() {
-            return isDestroyed() ? State.DESTROYED : State.CREATED;
+            return State.CREATED;
         }
     };
 

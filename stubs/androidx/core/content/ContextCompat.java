@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContextCompat.
+// Stand-in for AndroidX core.
 package androidx.core.content;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager; the list stand-in is always vertical.
+// Stand-in for AndroidX recyclerview.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

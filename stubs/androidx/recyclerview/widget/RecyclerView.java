@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a column that binds one holder per item.
+// Stand-in for AndroidX recyclerview.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
-        removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);

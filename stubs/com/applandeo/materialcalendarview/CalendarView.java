@@ -1,16 +1,15 @@
-// Stand-in for Applandeo's CalendarView: the platform calendar, keeping marked days.
+// Stand-in for Applandeo's calendar, on the platform's.
 package com.applandeo.materialcalendarview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 public class CalendarView extends android.widget.CalendarView {
 
-    public List<EventDay> events = new ArrayList<>();
+    public List<EventDay> events;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +22,6 @@ public class CalendarView extends android.widget.CalendarView {
     public void setOnDayClickListener(OnDayClickListener listener) {
         setOnDateChangeListener((view, year, month, dayOfMonth) -> {
             Calendar day = Calendar.getInstance();
-            day.clear();
             day.set(year, month, dayOfMonth);
             listener.onDayClick(new EventDay(day, null, 0));
         });

@@ -1,4 +1,4 @@
-// Stand-in for Applandeo's EventDay; the stand-in calendar draws no icons.
+// Stand-in for Applandeo's calendar.
 package com.applandeo.materialcalendarview;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's Audience Network ad SDK: only records that it started.
+// Stand-in for Facebook's ad SDK.
 package com.facebook.ads;
 
 import android.content.Context;

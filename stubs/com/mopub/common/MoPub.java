@@ -1,4 +1,4 @@
-// Stand-in for the MoPub ad SDK: serves no ad, reports itself initialised at once.
+// Stand-in for the MoPub ad SDK.
 package com.mopub.common;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MoPub's SdkConfiguration.
+// Stand-in for the MoPub ad SDK.
 package com.mopub.common;
 
 public class SdkConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for MoPub's SdkInitializationListener.
+// Stand-in for the MoPub ad SDK.
 package com.mopub.common;
 
 public interface SdkInitializationListener {

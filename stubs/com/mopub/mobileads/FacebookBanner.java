@@ -1,4 +1,4 @@
-// Stand-in for MoPub's Facebook banner adapter, a field type only.
+// Stand-in for the MoPub ad SDK.
 package com.mopub.mobileads;
 
 public class FacebookBanner {

@@ -1,4 +1,4 @@
-// Stand-in for MoPub's MoPubErrorCode.
+// Stand-in for the MoPub ad SDK.
 package com.mopub.mobileads;
 
 public enum MoPubErrorCode {

@@ -1,4 +1,4 @@
-// Stand-in for MoPub's interstitial: no ad loads, so it is never ready.
+// Stand-in for the MoPub ad SDK: never ready.
 package com.mopub.mobileads;
 
 import android.app.Activity;

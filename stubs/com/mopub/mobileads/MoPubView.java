@@ -1,4 +1,4 @@
-// Stand-in for MoPub's banner: keeps its settings and loads, shows no ad.
+// Stand-in for the MoPub ad SDK: shows no ad.
 package com.mopub.mobileads;
 
 import android.content.Context;

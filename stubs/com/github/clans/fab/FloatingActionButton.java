@@ -1,4 +1,4 @@
-// Stand-in for Clans' FloatingActionButton: a plain button.
+// Stand-in for Clans' button.
 package com.github.clans.fab;
 
 import android.content.Context;

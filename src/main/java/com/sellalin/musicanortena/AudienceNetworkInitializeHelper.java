@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-/**
- * Starts the Audience Network SDK once, however many screens ask for it.
- */
 public class AudienceNetworkInitializeHelper {
 
     public static void initialize(Context context) {

@@ -5,9 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Home that the splash and the hub's back lead to; its button opens the hub.
- */
 public class HomeScreen extends AppCompatActivity {
 
     @Override

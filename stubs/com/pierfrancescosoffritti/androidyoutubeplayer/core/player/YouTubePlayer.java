@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player, a remote service: keeps the video it loads.
+// Stand-in for the YouTube player: plays nothing.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
 
 public class YouTubePlayer {

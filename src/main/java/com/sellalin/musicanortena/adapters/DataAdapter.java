@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sellalin.musicanortena.R;
 import com.sellalin.musicanortena.model_class.DataModel;
 
 import java.util.List;
 
-public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
+public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(DataModel item);
@@ -28,30 +27,22 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_data, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DataModel item = dataModelList.get(position);
-        holder.name.setText(item.name);
-        holder.desc.setText(item.desc);
+        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.name);
+        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(item.desc);
         holder.itemView.setOnClickListener(v -> listener.onItemClick(item));
     }
 
     @Override
     public int getItemCount() {
         return dataModelList.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView name, desc;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.name);
-            desc = itemView.findViewById(R.id.desc);
-        }
     }
 }

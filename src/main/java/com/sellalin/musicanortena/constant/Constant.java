@@ -4,5 +4,5 @@ public class Constant {
 
     public static final String SEND_POSITION = "send_position";
     // True while the FM stream plays.
-    public static boolean playpause = false;
+    public static boolean playpause;
 }

@@ -3,22 +3,21 @@ package com.sellalin.musicanortena.database;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import com.sellalin.musicanortena.model.EventModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The app's one SQLite database: the calendar's events and the user's notes.
- */
-public class DatabaseAccess extends SQLiteOpenHelper {
+public class DatabaseAccess {
 
     private static DatabaseAccess instance;
+    private final SQLiteDatabase database;
 
     private DatabaseAccess(Context context) {
-        super(context, "musicanortena.db", null, 1);
+        database = context.openOrCreateDatabase("musicanortena.db", Context.MODE_PRIVATE, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS event (title TEXT, desc TEXT, date TEXT)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS note (note TEXT)");
     }
 
     public static synchronized DatabaseAccess getInstance(Context context) {
@@ -28,24 +27,13 @@ public class DatabaseAccess extends SQLiteOpenHelper {
         return instance;
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE event (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, desc TEXT, date TEXT)");
-        db.execSQL("CREATE TABLE note (id INTEGER PRIMARY KEY AUTOINCREMENT, note TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
     public void insertEvent(EventModel eventModel) {
-        getWritableDatabase().execSQL("INSERT INTO event (title, desc, date) VALUES (?, ?, ?)",
-                new Object[]{eventModel.title, eventModel.desc, eventModel.date});
+        database.execSQL("INSERT INTO event VALUES (?, ?, ?)", new Object[]{eventModel.title, eventModel.desc, eventModel.date});
     }
 
     public List<EventModel> getAllEvent() {
         List<EventModel> eventModelList = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT title, desc, date FROM event ORDER BY id", null)) {
+        try (Cursor cursor = database.rawQuery("SELECT * FROM event ORDER BY rowid", null)) {
             while (cursor.moveToNext()) {
                 EventModel eventModel = new EventModel();
                 eventModel.title = cursor.getString(0);
@@ -58,12 +46,12 @@ public class DatabaseAccess extends SQLiteOpenHelper {
     }
 
     public void insertNote(String note) {
-        getWritableDatabase().execSQL("INSERT INTO note (note) VALUES (?)", new Object[]{note});
+        database.execSQL("INSERT INTO note VALUES (?)", new Object[]{note});
     }
 
     public List<String> getAllNote() {
         List<String> noteList = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT note FROM note ORDER BY id", null)) {
+        try (Cursor cursor = database.rawQuery("SELECT * FROM note ORDER BY rowid", null)) {
             while (cursor.moveToNext()) {
                 noteList.add(cursor.getString(0));
             }

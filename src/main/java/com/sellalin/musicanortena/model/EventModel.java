@@ -4,4 +4,9 @@ public class EventModel {
     public String title;
     public String desc;
     public String date;
+
+    @Override
+    public String toString() {
+        return title + "\n" + desc + "\n" + date;
+    }
 }

@@ -1,8 +1,5 @@
 package com.sellalin.musicanortena.model_class;
 
-/**
- * One music video; url is its YouTube video id.
- */
 public class DataModel {
     public String name;
     public String desc;

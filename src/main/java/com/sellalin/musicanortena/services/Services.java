@@ -9,16 +9,11 @@ import com.sellalin.musicanortena.constant.Constant;
 
 import java.io.IOException;
 
-/**
- * The background FM player, kept while the app runs.
- */
+// The background FM player.
 public class Services {
 
     public static MediaPlayer exoPlayer;
 
-    /**
-     * Plays the stream (string fm_url) when it is stopped, and pauses it when it plays.
-     */
     public static void togglefm(Context context) {
         Constant.playpause = !Constant.playpause;
         if (!Constant.playpause) {

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player's listener.
+// Stand-in for the YouTube player.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;

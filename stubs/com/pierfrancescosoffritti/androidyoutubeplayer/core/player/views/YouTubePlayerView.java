@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player view: hands each listener its player, ready once posted.
+// Stand-in for the YouTube player: ready once posted.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
