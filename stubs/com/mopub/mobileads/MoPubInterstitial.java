@@ -18,6 +18,9 @@ public class MoPubInterstitial {
     public void show() {
     }
 
+    public void destroy() {
+    }
+
     public void setInterstitialAdListener(InterstitialAdListener listener) {
     }
 

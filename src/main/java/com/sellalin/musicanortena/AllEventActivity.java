@@ -7,9 +7,6 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sellalin.musicanortena.database.DatabaseAccess;
-import com.sellalin.musicanortena.model.EventModel;
-
-import java.util.List;
 
 public class AllEventActivity extends AppCompatActivity {
 
@@ -17,7 +14,6 @@ public class AllEventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_event);
-        List<EventModel> events = DatabaseAccess.getInstance(this).getAllEvent();
-        ((ListView) findViewById(R.id.listView)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, events));
+        ((ListView) findViewById(R.id.listView)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, DatabaseAccess.getInstance(this).getAllEvent()));
     }
 }

@@ -27,8 +27,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new DataAdapter(MainActivity.this, Utility.getDataModelList(this), item -> {
-            Intent intent = new Intent(MainActivity.this, VideoActivity.class);
+        recyclerView.setAdapter(new DataAdapter(this, Utility.getDataModelList(this), item -> {
+            Intent intent = new Intent(this, VideoActivity.class);
             intent.putExtra("URL", item.url);
             intent.putExtra("Name", item.name);
             intent.putExtra("Desc", item.desc);

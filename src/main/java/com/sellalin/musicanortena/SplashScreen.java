@@ -26,6 +26,7 @@ public class SplashScreen extends AppCompatActivity {
     ConnectionDetector connectionDetector;
     FacebookBanner facebookBanner;
     MoPubInterstitial mInterstitial;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class SplashScreen extends AppCompatActivity {
         // If the ad is not ready when the 3000 ms delay ends, there is no retry and the app moves
         // on. Setting a listener here replaces the logging one from initSdkListener, so dismissing
         // the ad is what leads home.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mInterstitial != null && mInterstitial.isReady()) {
                 mInterstitial.show();
                 mInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
@@ -134,6 +135,13 @@ public class SplashScreen extends AppCompatActivity {
         requestNewInterstitial();
         connectionDetector = new ConnectionDetector(this);
         CallNewInsertial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mInterstitial.destroy();
     }
 
     private void CallNewInsertial() {

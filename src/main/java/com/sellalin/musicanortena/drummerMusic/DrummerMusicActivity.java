@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sellalin.musicanortena.R;
 
-// A drum pad: each pad plays its own short sound from res/raw.
 public class DrummerMusicActivity extends AppCompatActivity {
 
     public static final int[] SOUNDS = {R.raw.kick, R.raw.snare, R.raw.hihat, R.raw.tom};

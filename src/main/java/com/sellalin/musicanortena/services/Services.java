@@ -9,7 +9,6 @@ import com.sellalin.musicanortena.constant.Constant;
 
 import java.io.IOException;
 
-// The background FM player.
 public class Services {
 
     public static MediaPlayer exoPlayer;
