@@ -11,6 +11,6 @@ public class HomeScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        findViewById(R.id.btnStart).setOnClickListener(v -> startActivity(new Intent(this, NextActivity.class)));
+        findViewById(R.id.btnStart).setOnClickListener(v -> startActivity(new Intent(HomeScreen.this, NextActivity.class)));
     }
 }

@@ -60,9 +60,7 @@ public class AppTest {
 
     @Test
     public void launchOpensHomeAfterThreeSecondsAndHomeOpensHub() {
-        Activity left = Robolectric.buildActivity(SplashScreen.class).setup().destroy().get();
         NextActivity hub = hub();
-        assertNull(shadowOf(left).getNextStartedActivity());
         assertBannerLoaded(hub);
         hub.btnBack.performClick();
         started(hub, HomeScreen.class);

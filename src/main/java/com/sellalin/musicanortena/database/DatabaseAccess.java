@@ -20,7 +20,7 @@ public class DatabaseAccess {
         database.execSQL("CREATE TABLE IF NOT EXISTS note (note TEXT)");
     }
 
-    public static DatabaseAccess getInstance(Context context) {
+    public static synchronized DatabaseAccess getInstance(Context context) {
         if (instance == null) {
             instance = new DatabaseAccess(context.getApplicationContext());
         }

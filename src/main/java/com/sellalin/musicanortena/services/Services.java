@@ -9,6 +9,7 @@ import com.sellalin.musicanortena.constant.Constant;
 
 import java.io.IOException;
 
+// The background FM player.
 public class Services {
 
     public static MediaPlayer exoPlayer;
