@@ -76,8 +76,8 @@ public class NextActivity extends AppCompatActivity {
             public void onInitializationFinished() {
 
                 // The banner is configured only after MoPub finishes initializing. R.id.adview
-                // must exist in activity_next or this cast fails.
-                MoPubView adView = (MoPubView) findViewById(R.id.adview);
+                // must be a MoPubView in activity_next.
+                MoPubView adView = findViewById(R.id.adview);
                 adView.setAdUnitId(Utility.bannerId);
                 adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
                 adView.loadAd();

@@ -93,7 +93,7 @@ public class VideoActivity extends AppCompatActivity {
             @Override
             public void onInitializationFinished() {
 
-                MoPubView adView = (MoPubView) findViewById(R.id.adview);
+                MoPubView adView = findViewById(R.id.adview);
                 adView.setAdUnitId(Utility.bannerId);
                 adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
                 adView.loadAd();
