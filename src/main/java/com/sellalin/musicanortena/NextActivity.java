@@ -184,12 +184,9 @@ public class NextActivity extends AppCompatActivity {
 
         View view = LayoutInflater.from(NextActivity.this).inflate(R.layout.dialog_add_event, null);
         alertDialogBuilder.setView(view);
-        EditText editTitle;
-        editTitle = view.findViewById(R.id.editTitle);
-        EditText editDesc;
-        editDesc = view.findViewById(R.id.editDesc);
-        TextView btnSave;
-        btnSave = view.findViewById(R.id.btnSave);
+        EditText editTitle = view.findViewById(R.id.editTitle);
+        EditText editDesc = view.findViewById(R.id.editDesc);
+        TextView btnSave = view.findViewById(R.id.btnSave);
         final AlertDialog alertDialog = alertDialogBuilder.create();
         Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         alertDialog.show();
